@@ -1,0 +1,3 @@
+package backlog.domain.model.issue
+
+case class IssueId(value: Int)

@@ -1,0 +1,3 @@
+package backlog.domain.model.space
+
+case class SpaceId(value: Int)
