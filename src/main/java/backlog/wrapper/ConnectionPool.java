@@ -1,6 +1,6 @@
 package backlog.wrapper;
 
-import backlog.wrapper.support.ConnectionPoolSupport$;
+import backlog.wrapper.support.ConnectionPoolSupport;
 
 public final class ConnectionPool {
     /**
@@ -28,7 +28,7 @@ public final class ConnectionPool {
             long maxWait) {
         // Delegates to the Scala companion object, so every caller configures the same pool
         // instance.
-        ConnectionPoolSupport$.MODULE$.singleton(url, user, password, maxSize, maxWait);
+        ConnectionPoolSupport.singleton(url, user, password, maxSize, maxWait);
     }
 
 }
